@@ -54,6 +54,7 @@ public class ExitDialog extends Dialog implements View.OnClickListener {
 		getWindow().setAttributes(window);
 
 		bt_confirm = (Button) findViewById(R.id.btn_exit);
+		bt_confirm.setText(confirm);
 		bt_confirm.setOnClickListener(this);
 
 		bt_keep = (Button) findViewById(R.id.btn_keep);
