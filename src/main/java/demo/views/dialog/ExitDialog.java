@@ -82,6 +82,9 @@ public class ExitDialog extends Dialog implements View.OnClickListener {
 	public void setConfirm(String confirmText, IOnVerifyListener listener) {
 		this.confirm = confirmText;
 		this.confirmListener = listener;
+		if (bt_confirm != null) {
+			bt_confirm.setText(confirmText);
+		}
 	}
 
 	public interface IOnVerifyListener {

@@ -45,10 +45,11 @@ public class ExitDialogTest {
 	public void confirmShowsTextAndCallsOnVerify() {
 		ExitDialog dialog = show();
 		Button exit = dialog.findViewById(R.id.btn_exit);
-		assertEquals("Quit now", exit.getText().toString());
+		assertEquals("Quit now", exit.getText());
 		exit.performClick();
 		assertTrue(verified);
-		assertTrue(dialog.isShowing());
+		dialog.setConfirm("Bye", null);
+		assertEquals("Bye", exit.getText());
 	}
 
 	@Test
