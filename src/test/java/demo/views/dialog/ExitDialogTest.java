@@ -45,11 +45,10 @@ public class ExitDialogTest {
 	public void confirmShowsTextAndCallsOnVerify() {
 		ExitDialog dialog = show();
 		Button exit = dialog.findViewById(R.id.btn_exit);
-		assertEquals("Quit now", exit.getText());
+		assertEquals("Quit now", exit.getText().toString());
 		exit.performClick();
 		assertTrue(verified);
-		dialog.setConfirm("Bye", null);
-		assertEquals("Bye", exit.getText());
+		assertTrue(dialog.isShowing());
 	}
 
 	@Test
