@@ -53,11 +53,11 @@ public class ExitDialog extends Dialog implements View.OnClickListener {
 		window.width = size.x;
 		getWindow().setAttributes(window);
 
-		bt_confirm = (Button) findViewById(R.id.btn_exit);
+		bt_confirm = findViewById(R.id.btn_exit);
 		bt_confirm.setText(confirm);
 		bt_confirm.setOnClickListener(this);
 
-		bt_keep = (Button) findViewById(R.id.btn_keep);
+		bt_keep = findViewById(R.id.btn_keep);
 		bt_keep.setOnClickListener(this);
 
 		// Back key and outside touches cannot close the dialog, and onClick never dismisses it, so
