@@ -46,12 +46,12 @@ public class ExitDialog extends Dialog implements View.OnClickListener {
 		// Removes the default window background so only the layout's own background shows.
 		getWindow().getDecorView().setBackground(null);
 		Display display = getWindow().getWindowManager().getDefaultDisplay();
-		WindowManager.LayoutParams window = getWindow().getAttributes();
+		WindowManager.LayoutParams params = getWindow().getAttributes();
 		Point size = new Point();
 		display.getSize(size);
 		// Only the width is changed, to the full display width; the height keeps its layout value.
-		window.width = size.x;
-		getWindow().setAttributes(window);
+		params.width = size.x;
+		getWindow().setAttributes(params);
 
 		bt_confirm = findViewById(R.id.btn_exit);
 		bt_confirm.setText(confirm);
